@@ -112,14 +112,12 @@ public class InterstitialActivity {
                 mHroFullScreenInterstitialAd.load(adconfig, mFullScreenInterstitialAdListener);
             } else {
                 mVerFullScreenInterstitialAd.load(adconfig, mFullScreenInterstitialAdListener);
-                addLis();
             }
         } else {
             if (isHorizontal) {
                 mHorInterstitialAd.load(adconfig, mFullScreenInterstitialAdListener);
             } else {
                 mVerInterstitialAd.load(adconfig, mFullScreenInterstitialAdListener);
-                addLis();
             }
         }
     }
