@@ -2,6 +2,9 @@ package miAd;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import org.junit.Test;
 
@@ -24,5 +27,13 @@ public class RewardVideoTest extends GameTest {
         goOffline();
         AdManager.showRewardVideo();
         assertEquals(asList("onVideoError()"), scriptCalls());
+    }
+
+    @Test
+    public void skippedVideoEarnsNoReward() {
+        AdManager.showRewardVideo();
+        shadowOf(Looper.getMainLooper()).runOneTask(); // the video loads and is shown
+        AdManager.rewardVideoAd.getAd().getValue().skip();
+        assertEquals(asList("onAdShow(true)", "onCloseVideo(false)"), scriptCalls());
     }
 }

@@ -43,13 +43,15 @@ public class InterstitialActivity {
         mAd = new MutableLiveData<>();
         mAdError = new MutableLiveData<>();
         adType = type;
-        // Both branches fill the portrait full-screen slot; only the tag id differs by type.
+        // Both branches fill the portrait full-screen slot; only the tag id differs by type. The
+        // image and landscape slots load from the same tag.
         if (type == 1){
             mVerFullScreenInterstitialAd = new MMAdFullScreenInterstitial(AdManager.activity.getApplication(), "YOUR_INTERSTITIAL_TAG_ID");
         }else{
             mVerFullScreenInterstitialAd = new MMAdFullScreenInterstitial(AdManager.activity.getApplication(), "YOUR_INTERSTITIAL_VIDEO_TAG_ID");
         }
         mVerFullScreenInterstitialAd.onCreate();
+        mVerInterstitialAd = mHorInterstitialAd = mHroFullScreenInterstitialAd = mVerFullScreenInterstitialAd;
     }
     public MutableLiveData<MMFullScreenInterstitialAd> getAd() {
         return mAd;
@@ -157,7 +159,11 @@ public class InterstitialActivity {
                 ((AppActivity) AdManager.activity).runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        Cocos2dxJavascriptJavaBridge.evalString("loadInterstitialAdFail()");
+                        if(adType == 1) {
+                            Cocos2dxJavascriptJavaBridge.evalString("loadInterstitialAdFail()");
+                        }else {
+                            Cocos2dxJavascriptJavaBridge.evalString("loadInterstitialVideoAdFail()");
+                        }
                     }
                 });
             }

@@ -22,6 +22,7 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 public class RewardVideoActivity {
     private static final String TAG = "RewardVideoActivity";
     private Boolean isPreLoad = false;
+    private Boolean isReward = false;
     private MutableLiveData<MMRewardVideoAd> mAd;
     private MutableLiveData<MMAdError> mAdError;
     private Activity mActivity;
@@ -156,6 +157,7 @@ public class RewardVideoActivity {
     }
     public void showRewardVideo() {
 
+        isReward = false;
         mAd.getValue().setInteractionListener(new MMRewardVideoAd.RewardVideoAdInteractionListener() {
             @Override
             public void onAdClicked(MMRewardVideoAd rewardVideoAd) {
@@ -173,6 +175,7 @@ public class RewardVideoActivity {
 
             @Override
             public void onAdReward(MMRewardVideoAd adModel, MMAdReward reward) {
+                isReward = true;
             }
 
             @Override
@@ -195,13 +198,14 @@ public class RewardVideoActivity {
 
             @Override
             public void onAdClosed(MMRewardVideoAd rewardVideoAd) {
-                // Order matters here. The shown ad is destroyed and the game is told it closed.
+                // Order matters here. The shown ad is destroyed and the game is told it closed,
+                // and whether the reward was earned.
                 // Then preloading starts, so a later init can show the next ad without waiting.
                 destroyRewardVideo();
                 ((AppActivity) AdManager.activity).runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        Cocos2dxJavascriptJavaBridge.evalString("onCloseVideo(true)");
+                        Cocos2dxJavascriptJavaBridge.evalString("onCloseVideo(" + isReward + ")");
                     }
                 });
                 preLoadRewardVideo();

@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for Xiaomi's mediation ad SDK: a loaded reward video. Shown, it reports
- * shown, complete, the reward, then closed, as if the player watched it to the end.
+ * shown, complete, the reward, then closed, as if the player watched it to the end; after skip(),
+ * it reports shown, skipped, then closed, with no reward.
  */
 package com.xiaomi.ad.mediation.rewardvideoad;
 
@@ -11,6 +12,7 @@ import com.xiaomi.ad.mediation.MMAdError;
 
 public class MMRewardVideoAd {
     private RewardVideoAdInteractionListener listener;
+    private boolean skipped;
 
     public void setInteractionListener(RewardVideoAdInteractionListener listener) {
         this.listener = listener;
@@ -21,11 +23,20 @@ public class MMRewardVideoAd {
             @Override
             public void run() {
                 listener.onAdShown(MMRewardVideoAd.this);
-                listener.onAdVideoComplete(MMRewardVideoAd.this);
-                listener.onAdReward(MMRewardVideoAd.this, new MMAdReward());
+                if (skipped) {
+                    listener.onAdVideoSkipped(MMRewardVideoAd.this);
+                } else {
+                    listener.onAdVideoComplete(MMRewardVideoAd.this);
+                    listener.onAdReward(MMRewardVideoAd.this, new MMAdReward());
+                }
                 listener.onAdClosed(MMRewardVideoAd.this);
             }
         });
+    }
+
+    /** The player skips this video when it shows. */
+    public void skip() {
+        skipped = true;
     }
 
     public void destroy() {
