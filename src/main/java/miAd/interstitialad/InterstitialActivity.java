@@ -28,7 +28,7 @@ public class InterstitialActivity {
     private MMAdFullScreenInterstitial mVerInterstitialAd;
     private MMAdFullScreenInterstitial mHorInterstitialAd;
     private MMAdFullScreenInterstitial mVerFullScreenInterstitialAd;
-    private MMAdFullScreenInterstitial mHroFullScreenInterstitialAd;
+    private MMAdFullScreenInterstitial mHorFullScreenInterstitialAd;
     private Activity mActivity;
     private Integer adType = 1;
 
@@ -51,7 +51,7 @@ public class InterstitialActivity {
             mVerFullScreenInterstitialAd = new MMAdFullScreenInterstitial(AdManager.activity.getApplication(), "YOUR_INTERSTITIAL_VIDEO_TAG_ID");
         }
         mVerFullScreenInterstitialAd.onCreate();
-        mVerInterstitialAd = mHorInterstitialAd = mHroFullScreenInterstitialAd = mVerFullScreenInterstitialAd;
+        mVerInterstitialAd = mHorInterstitialAd = mHorFullScreenInterstitialAd = mVerFullScreenInterstitialAd;
     }
     public MutableLiveData<MMFullScreenInterstitialAd> getAd() {
         return mAd;
@@ -111,7 +111,7 @@ public class InterstitialActivity {
         adconfig.setInsertActivity(mActivity);
         if(!isImage) {
             if (isHorizontal) {
-                mHroFullScreenInterstitialAd.load(adconfig, mFullScreenInterstitialAdListener);
+                mHorFullScreenInterstitialAd.load(adconfig, mFullScreenInterstitialAdListener);
             } else {
                 mVerFullScreenInterstitialAd.load(adconfig, mFullScreenInterstitialAdListener);
             }
