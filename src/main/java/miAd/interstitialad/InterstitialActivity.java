@@ -75,7 +75,7 @@ public class InterstitialActivity {
                     mAdError.setValue(new MMAdError(-100));
                 }else {
                     mAd.setValue(interstitialAd);
-                    // mAds keeps the loaded ad after onAdShown clears mAd, so destroyRewardVideo
+                    // mAds keeps the loaded ad after onAdShown clears mAd, so destroyInterstitialAd
                     // can still release it.
                     mAds = interstitialAd;
                     addLis();
@@ -141,7 +141,7 @@ public class InterstitialActivity {
             @Override
             public void onAdClosed(MMFullScreenInterstitialAd interstitialAd) {
                 // The ad is released before the game is told it closed.
-                destroyRewardVideo();
+                destroyInterstitialAd();
                 ((AppActivity) AdManager.activity).runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
@@ -181,7 +181,7 @@ public class InterstitialActivity {
     }
     // 释放广告
 
-    public void destroyRewardVideo(){
+    public void destroyInterstitialAd(){
         // mAds stays null until a successful load, so calling this before any ad arrives does
         // nothing.
         if (mAds != null){
