@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.flkj.game.protocol.SharedInfoService;
 import com.fyhd.call.mi.R;
@@ -84,7 +83,7 @@ public class SplashHorActivity extends Activity {
 
         adConfig.setSplashActivity(AdManager.activity);
 
-        adConfig.setSplashContainer((ViewGroup) findViewById(R.id.splash_container)); // 设置开屏广告容器
+        adConfig.setSplashContainer(findViewById(R.id.splash_container)); // 设置开屏广告容器
 
 
         mAdSplash.load(adConfig, new MMAdSplash.SplashAdInteractionListener() {
